@@ -27,7 +27,8 @@ public class DetailMateri extends AppCompatActivity {
     ImageButton stopbtn;
     ImageButton btnlinkvidio;
     /**
-     * Stays null until play is pressed for a recognised id; each press assigns a new player.
+     * Stays null until play is pressed for a recognised id; each press assigns a new player, and
+     * stop or leaving the screen releases it and sets it back to null.
      */
     MediaPlayer mp;
     TextView txtjudul;
@@ -357,6 +358,8 @@ public class DetailMateri extends AppCompatActivity {
                 // Stops the player from the most recent play press; stop is only visible once one
                 // exists.
                 mp.stop();
+                mp.release();
+                mp = null;
 
                 // Restores play so the next press creates a new player.
                 playbtn.setVisibility(View.VISIBLE);
@@ -379,5 +382,15 @@ public class DetailMateri extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Back and rotation close the screen too, so the player is released here.
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+        super.onDestroy();
     }
 }

@@ -51,8 +51,8 @@ public class SoalFragment extends Fragment {
      * The values go into the arguments Bundle rather than constructor parameters so they survive
      * the fragment being recreated by the framework.
      */
-    public static HomeFragment newInstance(String param1, String param2) {
-        HomeFragment fragment = new HomeFragment();
+    public static SoalFragment newInstance(String param1, String param2) {
+        SoalFragment fragment = new SoalFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);

@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -71,12 +72,16 @@ public class DetailMateriTest extends AppTest {
         waitFor(() -> image.getDrawable() != null);
     }
 
-    @Test
-    public void playAndStopSwitchButtonsAndPlayer() {
+    private static void addSound5() {
         Application app = RuntimeEnvironment.getApplication();
         ShadowMediaPlayer.addMediaInfo(
                 DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.suara5),
                 new ShadowMediaPlayer.MediaInfo(50, 0));
+    }
+
+    @Test
+    public void playAndStopSwitchButtonsAndPlayer() {
+        addSound5();
         DetailMateri detail = open("5");
         View play = detail.findViewById(R.id.playbutton);
         View stop = detail.findViewById(R.id.stopbutton);
@@ -91,7 +96,21 @@ public class DetailMateriTest extends AppTest {
         stop.performClick();
         assertEquals(View.VISIBLE, play.getVisibility());
         assertEquals(View.INVISIBLE, stop.getVisibility());
-        assertEquals(ShadowMediaPlayer.State.STOPPED, player.getState());
+        assertEquals(ShadowMediaPlayer.State.END, player.getState());
+    }
+
+    @Test
+    public void leavingWhileSoundPlaysReleasesPlayer() {
+        addSound5();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailMateri.class)
+                .putExtra("id_materi", "5");
+        ActivityController<DetailMateri> controller = Robolectric.buildActivity(DetailMateri.class, intent).setup();
+        controller.get().findViewById(R.id.playbutton).performClick();
+        ShadowMediaPlayer player = Shadow.extract(controller.get().mp);
+
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, player.getState());
     }
 
     @Test
