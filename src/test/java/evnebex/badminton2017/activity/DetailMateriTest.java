@@ -1,13 +1,11 @@
 package evnebex.badminton2017.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -31,7 +29,6 @@ import java.util.Collections;
 
 import evnebex.badminton2017.AppTest;
 import evnebex.badminton2017.R;
-import stub.StubServer;
 
 public class DetailMateriTest extends AppTest {
 
@@ -55,12 +52,16 @@ public class DetailMateriTest extends AppTest {
         tearDown.invoke(null);
     }
 
-    private static DetailMateri open(String id) {
+    private static ActivityController<DetailMateri> lesson(String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailMateri.class)
                 .putExtra("id_materi", id)
                 .putExtra("materi", "Isi materi " + id)
                 .putExtra("linkvidio", LINK);
-        return Robolectric.buildActivity(DetailMateri.class, intent).setup().get();
+        return Robolectric.buildActivity(DetailMateri.class, intent).setup();
+    }
+
+    private static DetailMateri open(String id) {
+        return lesson(id).get();
     }
 
     @Test
@@ -102,9 +103,7 @@ public class DetailMateriTest extends AppTest {
     @Test
     public void leavingWhileSoundPlaysReleasesPlayer() {
         addSound5();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailMateri.class)
-                .putExtra("id_materi", "5");
-        ActivityController<DetailMateri> controller = Robolectric.buildActivity(DetailMateri.class, intent).setup();
+        ActivityController<DetailMateri> controller = lesson("5");
         controller.get().findViewById(R.id.playbutton).performClick();
         ShadowMediaPlayer player = Shadow.extract(controller.get().mp);
 
