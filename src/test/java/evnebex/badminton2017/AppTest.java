@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -13,6 +14,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import evnebex.badminton2017.activity.MainActivity;
 import stub.StubServer;
 
 /**
@@ -41,6 +43,13 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** Picks this item of the main screen's options menu and returns the page that it shows. */
+    protected static Fragment showPage(MainActivity main, int menuItem) {
+        shadowOf(main).clickMenuItem(menuItem);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     @After

@@ -34,7 +34,7 @@ public class MainActivityTest extends AppTest {
         assertTrue(splash.isFinishing());
 
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        assertTrue(shown(main) instanceof HomeFragment);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
     }
 
     @Test
@@ -42,22 +42,12 @@ public class MainActivityTest extends AppTest {
         startStub(StubServer.rows(StubServer.DATA));
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
 
-        shadowOf(main).clickMenuItem(R.id.menu_materi);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shown(main) instanceof MateriFragment);
-        final ListView list = (ListView) shown(main).getView();
+        Fragment materi = showPage(main, R.id.menu_materi);
+        assertTrue(materi instanceof MateriFragment);
+        final ListView list = (ListView) materi.getView();
         waitFor(() -> list.getAdapter() != null);
 
-        shadowOf(main).clickMenuItem(R.id.menu_soal);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shown(main) instanceof SoalFragment);
-
-        shadowOf(main).clickMenuItem(R.id.menu_home);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shown(main) instanceof HomeFragment);
-    }
-
-    static Fragment shown(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(showPage(main, R.id.menu_soal) instanceof SoalFragment);
+        assertTrue(showPage(main, R.id.menu_home) instanceof HomeFragment);
     }
 }

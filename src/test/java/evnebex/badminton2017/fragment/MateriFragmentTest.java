@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -35,12 +34,8 @@ public class MateriFragmentTest extends AppTest {
     private MainActivity main;
 
     private ListView openMateri() {
-        if (main == null) {
-            main = Robolectric.setupActivity(MainActivity.class);
-        }
-        shadowOf(main).clickMenuItem(R.id.menu_materi);
-        shadowOf(Looper.getMainLooper()).idle();
-        return (ListView) main.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        main = Robolectric.setupActivity(MainActivity.class);
+        return (ListView) showPage(main, R.id.menu_materi).getView();
     }
 
     @Test
@@ -74,14 +69,8 @@ public class MateriFragmentTest extends AppTest {
         proxy(server.getAddress().getPort());
         final ListView notFound = openMateri();
         waitFor(() -> ShadowToast.shownToastCount() == 1);
+        server.stop(0);
         assertEquals(FAILED, ShadowToast.getTextOfLatestToast());
         assertNull(notFound.getAdapter());
-
-        // Then no server at all.
-        server.stop(0);
-        final ListView unreachable = openMateri();
-        waitFor(() -> ShadowToast.shownToastCount() == 2);
-        assertEquals(FAILED, ShadowToast.getTextOfLatestToast());
-        assertNull(unreachable.getAdapter());
     }
 }

@@ -35,9 +35,7 @@ public class SoalFragmentTest extends AppTest {
     @Before
     public void openSoal() {
         main = Robolectric.setupActivity(MainActivity.class);
-        shadowOf(main).clickMenuItem(R.id.menu_soal);
-        shadowOf(Looper.getMainLooper()).idle();
-        soal = main.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        soal = showPage(main, R.id.menu_soal).getView();
     }
 
     private RadioButton option(String answer) {
